@@ -33,8 +33,7 @@ public class Pager extends FragmentStatePagerAdapter {
                 fragment = new fragment_technical();
             break;
             case 1:
-                fragment_nontech tab2 = new fragment_nontech();
-                fragment = tab2;
+                fragment = new fragment_nontech();
                 break;
             default:
                 // Any position beyond 1 yields null, which the pager cannot show as a page.
