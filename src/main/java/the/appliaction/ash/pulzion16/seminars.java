@@ -24,7 +24,7 @@ public class seminars extends AppCompatActivity {
         myToolbar2.setTitle("SEMINARS");
         myToolbar2.setTitleTextColor(Color.WHITE);
         try {
-            InputStream is = (InputStream)this.getAssets().open("seminar.txt");
+            InputStream is = this.getAssets().open("seminar.txt");
 
 
             // available() is used as the full asset length, and a single read is expected to fill
@@ -51,8 +51,7 @@ public class seminars extends AppCompatActivity {
                 public final String transformUrl(Matcher match, String url) {
                     // The matched text is ignored; every link points to this address with the
                     // scheme below put in front.
-                    String newUrl = "registration.example/seminars";
-                    return  newUrl;
+                    return "registration.example/seminars";
                 }
             };
             // The match is exact and case-sensitive, so the asset must contain this phrase word
