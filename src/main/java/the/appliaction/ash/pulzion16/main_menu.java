@@ -128,7 +128,7 @@ public class main_menu extends Fragment implements View.OnClickListener{
                 break;
             case R.id.imageButton:
                 // Opens the club site in an external browser through the standard VIEW action.
-                Intent browserIntent1 = new Intent("android.intent.action.VIEW", Uri.parse("http://event-club.example"));
+                Intent browserIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://event-club.example"));
                 startActivity(browserIntent1);
 
         }
