@@ -123,13 +123,13 @@ public class main_menu extends Fragment implements View.OnClickListener{
 
                 break;
             case R.id.imageButton_more:
-                Intent browserIntent = new Intent(getActivity(), about_us.class);
-                startActivity(browserIntent);
+                Intent aboutUsIntent = new Intent(getActivity(), about_us.class);
+                startActivity(aboutUsIntent);
                 break;
             case R.id.imageButton:
                 // Opens the club site in an external browser through the standard VIEW action.
-                Intent browserIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://event-club.example"));
-                startActivity(browserIntent1);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://event-club.example"));
+                startActivity(browserIntent);
 
         }
 
