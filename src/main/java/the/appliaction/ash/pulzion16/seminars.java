@@ -39,14 +39,14 @@ public class seminars extends AppCompatActivity {
             TextView tv = (TextView)findViewById(R.id.text3);
             tv.setText(text);
             // Turn the registration phrase into a link to the registration form
-            Linkify.MatchFilter mMatchFilter = new Linkify.MatchFilter() {
+            Linkify.MatchFilter matchFilter = new Linkify.MatchFilter() {
                 @Override
                 public final boolean acceptMatch(CharSequence s, int start, int end) {
                     // Every match of the phrase is accepted.
                     return true;
                 }
             };
-            Linkify.TransformFilter mTransformFilter = new Linkify.TransformFilter() {
+            Linkify.TransformFilter transformFilter = new Linkify.TransformFilter() {
                 @Override
                 public final String transformUrl(Matcher match, String url) {
                     // The matched text is ignored; every link points to this address with the
@@ -56,10 +56,10 @@ public class seminars extends AppCompatActivity {
             };
             // The match is exact and case-sensitive, so the asset must contain this phrase word
             // for word.
-            Pattern mPattern = Pattern.compile("FOR REGISTRATION CLICK HERE");
+            Pattern pattern = Pattern.compile("FOR REGISTRATION CLICK HERE");
             String scheme = "http://";
 
-            Linkify.addLinks(tv, mPattern, scheme, mMatchFilter, mTransformFilter);
+            Linkify.addLinks(tv, pattern, scheme, matchFilter, transformFilter);
 
         } catch (IOException e) {
             // A missing or unreadable asset ends the activity's creation with an unchecked
